@@ -41,10 +41,14 @@ class ReportRequestTest {
     return request;
   }
 
+  private static ReportRequest read(TProtocolFactory factory, byte[] bytes) throws TException {
+    ReportRequest request = new ReportRequest();
+    new TDeserializer(factory).deserialize(request, bytes);
+    return request;
+  }
+
   private static ReportRequest roundTrip(TProtocolFactory factory, ReportRequest request) throws TException {
-    ReportRequest read = new ReportRequest();
-    new TDeserializer(factory).deserialize(read, new TSerializer(factory).serialize(request));
-    return read;
+    return read(factory, new TSerializer(factory).serialize(request));
   }
 
   @Test
@@ -142,9 +146,7 @@ class ReportRequestTest {
   }
 
   private static ReportRequest read(byte[] bytes) throws TException {
-    ReportRequest request = new ReportRequest();
-    new TDeserializer(new TBinaryProtocol.Factory()).deserialize(request, bytes);
-    return request;
+    return read(new TBinaryProtocol.Factory(), bytes);
   }
 
   @Test
